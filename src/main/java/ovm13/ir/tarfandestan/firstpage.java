@@ -125,14 +125,14 @@ public class firstpage extends Activity {
 		load();
 	}
 /**
- * Defaults are "nazanin", 18, 1 and "day". A stored font of "system" would look for
- * "font/system.ttf".
+ * Defaults are "nazanin", 18, 1 and "day". A stored font of "system" gives a null font, the
+ * platform default, as setting's save does.
  */
 public void load(){
 	SharedPreferences sp = getApplicationContext()
 			.getSharedPreferences("setting", 0);
 	String	sfont = sp.getString("font", "nazanin");
-	font = Typeface.createFromAsset(getAssets(), "font/"+sfont+".ttf");
+	font = sfont.equals("system") ? null : Typeface.createFromAsset(getAssets(), "font/"+sfont+".ttf");
 	 size = sp.getInt("size", 18);
 	 space = sp.getInt("space", 1);
 	 mood = sp.getString("mood", "day");

@@ -172,9 +172,7 @@ public class setting extends Activity{
 
 	private void laod() {
 		sp = getApplicationContext().getSharedPreferences("setting", 0);
-		// The defaults here ("homa" and spacing 2) differ from firstpage.load() ("nazanin" and 1).
-		// With nothing stored, the preview and what firstpage shows therefore disagree.
-		sfont = sp.getString("font", "homa");
+		sfont = sp.getString("font", "nazanin");
 		if (sfont.equals("system")) {
 			test.setTypeface(null);
 			rbsystem.setChecked(true);
@@ -191,7 +189,7 @@ public class setting extends Activity{
 		int size = sp.getInt("size", 18);
 		test.setTextSize(size);
 		sbsize.setProgress(size);
-		int space = sp.getInt("space", 2);
+		int space = sp.getInt("space", 1);
 		test.setLineSpacing(space, 1);
 		sbspace.setProgress(space);
 		mood = sp.getString("mood", "day");
