@@ -1,6 +1,7 @@
 package ovm13.ir.tarfandestan;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +14,13 @@ public class Push extends Activity {
         super.onCreate(savedInstanceState);
         this.PushLink = getIntent().getStringExtra("PushLink");
         // ACTION_VIEW on whatever URI the PushLink extra holds; finish() then keeps this activity
-        // off the back stack.
+        // off the back stack, also when no app can open the link.
         Intent OpenIntent = new Intent("android.intent.action.VIEW", Uri.parse(this.PushLink));
-        startActivity(OpenIntent);
+        try {
+            startActivity(OpenIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         finish();
     }
 }

@@ -206,6 +206,13 @@ public class Subject_1 extends Activity {
             e.printStackTrace();
         }
         Bitmap bi = BitmapFactory.decodeStream(is);
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (bi != null) {
             img.setImageBitmap(bi);
             this.contentLayout.addView(img, lp);

@@ -267,6 +267,13 @@ public class Subject_2 extends Activity {
             }
 	    	
 	    	Bitmap bi = BitmapFactory.decodeStream(is);
+	    	if (is != null) {
+	    	    try {
+	    	        is.close();
+	    	    } catch (IOException e) {
+	    	        e.printStackTrace();
+	    	    }
+	    	}
 	    	// A missing or undecodable asset adds no view, and the text flow goes on.
 	    	if(bi!=null)
 	    	{img.setImageBitmap(bi);

@@ -229,6 +229,13 @@ public class Subject_4 extends Activity {
 			e.printStackTrace();
 		}
 		bit = BitmapFactory.decodeStream(ims);
+		if (ims != null) {
+			try {
+				ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		if (bit != null) {
 			img.setImageBitmap(bit);
 			contentLayout.addView(img, txtdecwrapimg2);

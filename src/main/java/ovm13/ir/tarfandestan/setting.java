@@ -222,7 +222,8 @@ public class setting extends Activity{
 	}
 	@Override
 	public void onBackPressed() {
-		startActivity(new Intent(this, firstpage.class).putExtra("resume", 1));
+		startActivity(new Intent(this, firstpage.class).putExtra("resume", 1)
+				.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			finish();
 	}
 }

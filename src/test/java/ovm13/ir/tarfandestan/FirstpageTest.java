@@ -110,6 +110,10 @@ public class FirstpageTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://example.com/news"), opened.getData());
         assertTrue(push.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        intent.putExtra("PushLink", "example.com/news");
+        assertTrue(Robolectric.buildActivity(Push.class, intent).setup().get().isFinishing());
     }
 
     @Test

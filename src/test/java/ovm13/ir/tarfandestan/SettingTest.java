@@ -132,8 +132,10 @@ public class SettingTest {
     public void backReturnsToTheStartScreen() {
         setting s = open();
         s.onBackPressed();
-        assertEquals(firstpage.class.getName(),
-                shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(s).getNextStartedActivity();
+        assertEquals(firstpage.class.getName(), started.getComponent().getClassName());
+        // settog keeps the start screen, so going back must not stack a second one on it.
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(s.isFinishing());
     }
 }
