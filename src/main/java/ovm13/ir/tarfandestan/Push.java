@@ -7,17 +7,17 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class Push extends Activity {
-    String PushLink;
+    String pushLink;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.PushLink = getIntent().getStringExtra("PushLink");
+        this.pushLink = getIntent().getStringExtra("PushLink");
         // ACTION_VIEW on whatever URI the PushLink extra holds; finish() then keeps this activity
         // off the back stack, also when no app can open the link.
-        Intent OpenIntent = new Intent("android.intent.action.VIEW", Uri.parse(this.PushLink));
+        Intent openIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.pushLink));
         try {
-            startActivity(OpenIntent);
+            startActivity(openIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
