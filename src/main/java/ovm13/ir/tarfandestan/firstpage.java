@@ -52,16 +52,16 @@ public class firstpage extends Activity {
 			}
 		});
 
-		final ImageView iajib = (ImageView) findViewById(R.id.toogupp);
-		final ImageView exp = (ImageView) findViewById(R.id.iiiii);
-		exp.setOnClickListener(new View.OnClickListener() {
+		final ImageView openOverlay = (ImageView) findViewById(R.id.toogupp);
+		final ImageView closeOverlay = (ImageView) findViewById(R.id.iiiii);
+		closeOverlay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				overlay.setVisibility(View.GONE);
 
 			}
 		});
-		iajib.setOnClickListener(new View.OnClickListener() {
+		openOverlay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				overlay.setVisibility(View.VISIBLE);
@@ -105,15 +105,15 @@ public class firstpage extends Activity {
 			}
 		});
 
-		TextView choice2 = (TextView) findViewById(R.id.settog);
-		choice2.setOnClickListener(new View.OnClickListener() {@Override
+		TextView settingsLink = (TextView) findViewById(R.id.settog);
+		settingsLink.setOnClickListener(new View.OnClickListener() {@Override
 			public void onClick(View v) {
 				startActivity(new Intent(firstpage.this, setting.class));
 			}
 		});			
 		// This opens the same settings screen as settog, but also finishes the start screen.
-		TextView choice3 = (TextView) findViewById(R.id.abouttog);
-		choice3.setOnClickListener(new View.OnClickListener() {
+		TextView aboutLink = (TextView) findViewById(R.id.abouttog);
+		aboutLink.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View v) {
                                            startActivity(new Intent(firstpage.this, setting.class));
@@ -130,7 +130,7 @@ public class firstpage extends Activity {
  */
 public void load(){
 	SharedPreferences sp = getApplicationContext()
-			.getSharedPreferences("setting", 0);
+			.getSharedPreferences("setting", MODE_PRIVATE);
 	String	sfont = sp.getString("font", "nazanin");
 	font = sfont.equals("system") ? null : Typeface.createFromAsset(getAssets(), "font/"+sfont+".ttf");
 	 size = sp.getInt("size", 18);
