@@ -32,8 +32,8 @@ public class setting extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.setting);
 
-		set();
-		laod();
+		findViews();
+		load();
 		rbnazanin.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/nazanin.ttf"));
 		rbhoma.setTypeface(Typeface.createFromAsset(getAssets(),
@@ -140,21 +140,21 @@ public class setting extends Activity{
 				// Persists the choices and updates firstpage's statics at the same time, so
 				// screens opened afterwards use them without reloading. "system" maps to a null
 				// typeface, which means the platform default.
-				sp = getApplicationContext().getSharedPreferences("setting", 0);
-				SharedPreferences.Editor editr = sp.edit();
-				editr.putString("font", sfont);
+				sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
+				SharedPreferences.Editor editor = sp.edit();
+				editor.putString("font", sfont);
 				if (sfont.equals("system"))
 					firstpage.font = null;
 				else
 					firstpage.font = Typeface.createFromAsset(getAssets(),
 							"font/"+sfont+".ttf");
-				editr.putInt("size", sbsize.getProgress());
+				editor.putInt("size", sbsize.getProgress());
 				firstpage.size = sbsize.getProgress();
-				editr.putInt("space", sbspace.getProgress());
+				editor.putInt("space", sbspace.getProgress());
 				firstpage.space = sbspace.getProgress();
-				editr.putString("mood", mood);
+				editor.putString("mood", mood);
 				firstpage.mood = mood;
-				editr.commit();
+				editor.commit();
 				Toast.makeText(getApplicationContext(),
 						"تنظیمات با موفقیت ذخیره شد",
 						Toast.LENGTH_SHORT).show();
@@ -170,8 +170,8 @@ public class setting extends Activity{
 		});
 	}
 
-	private void laod() {
-		sp = getApplicationContext().getSharedPreferences("setting", 0);
+	private void load() {
+		sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
 		sfont = sp.getString("font", "nazanin");
 		if (sfont.equals("system")) {
 			test.setTypeface(null);
@@ -207,7 +207,7 @@ public class setting extends Activity{
 		}
 	}
 
-	public void set() {
+	public void findViews() {
 		rbsystem = (RadioButton) findViewById(R.id.rbsystem);
 		rbnazanin = (RadioButton) findViewById(R.id.rbnazanin);
 		rbhoma = (RadioButton) findViewById(R.id.rbhoma);
