@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,41 +47,41 @@ public class Subject_1 extends Activity {
      */
     public String ReadFromFile(String path, Context context) {
         StringBuilder ret = new StringBuilder();
-        InputStream fln2 = null;
+        InputStream fIn = null;
         InputStreamReader isr = null;
         BufferedReader input = null;
         try {
-            fln2 = context.getResources().getAssets().open(path, 1);
-            isr = new InputStreamReader(fln2);
+            fIn = context.getResources().getAssets().open(path, AssetManager.ACCESS_RANDOM);
+            isr = new InputStreamReader(fIn);
             input = new BufferedReader(isr);
             // The flag keeps a separator from going in front of the first line.
-            boolean f = true;
+            boolean firstLine = true;
             while (true) {
-                String st = input.readLine();
-                if (st == null) {
+                String line = input.readLine();
+                if (line == null) {
                     break;
-                } else if (f) {
-                    ret.append(st);
-                    f = false;
+                } else if (firstLine) {
+                    ret.append(line);
+                    firstLine = false;
                 } else {
-                    ret.append("\n" + st);
+                    ret.append("\n" + line);
                 }
             }
-        } catch (Exception e3) {
-            e3.getMessage();
+        } catch (Exception e) {
+            e.getMessage();
         } finally {
             try {
                 if (isr != null) {
                     isr.close();
                 }
-                if (fln2 != null) {
-                    fln2.close();
+                if (fIn != null) {
+                    fIn.close();
                 }
                 if (input != null) {
                     input.close();
                 }
-            } catch (Exception e4) {
-                e4.getMessage();
+            } catch (Exception e2) {
+                e2.getMessage();
             }
         }
         return ret.toString();
@@ -115,14 +116,13 @@ public class Subject_1 extends Activity {
                 }
             }
             if (text.charAt(i) == '\u2580') {
-                int c3 = i;
-                cimg(text.substring(c2 + 1, c3));
+                cimg(text.substring(c2 + 1, i));
                 c1 = i + 1;
             }
         }
         this.sv = (ScrollView) findViewById(R.id.scrollviewid);
         // "scroll1"/"scrollY" must match the keys onPause writes.
-        this.sp = getSharedPreferences("scroll1", 0);
+        this.sp = getSharedPreferences("scroll1", MODE_PRIVATE);
         try {
             // Missing extras throw and are swallowed, so the page opens at the top. Only resume1
             // == 1 restores the saved position.
@@ -135,7 +135,7 @@ public class Subject_1 extends Activity {
                     myhandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Subject_1.this.sv.scrollTo(0, Subject_1.this.sp.getInt("scrollY", 0));
+                            sv.scrollTo(0, sp.getInt("scrollY", 0));
                         }
                     }, 100L);
                     break;
@@ -148,19 +148,19 @@ public class Subject_1 extends Activity {
     protected void onPause() {
         super.onPause();
         // Saves the position on every pause, so a later start with resume1 == 1 can return to it.
-        this.sp = getSharedPreferences("scroll1", 0);
+        this.sp = getSharedPreferences("scroll1", MODE_PRIVATE);
         SharedPreferences.Editor e = this.sp.edit();
         e.putInt("scrollY", this.sv.getScrollY());
         e.commit();
     }
 
     private void ctext(String text) {
-        TextView tv;
-        tv = new TextView(this);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        TextView tv = new TextView(this);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 10, 0, 10);
         tv.setPadding(10, 10, 10, 10);
-        lp.gravity = 17;
+        lp.gravity = Gravity.CENTER;
         // This replaces the margins set above; only the 15px side margins take effect.
         lp.setMargins(15, 0, 15, 0);
         tv.setLayoutParams(lp);
@@ -189,11 +189,10 @@ public class Subject_1 extends Activity {
     }
 
     private void cimg(String name) {
-        ImageView img;
-        img = new ImageView(this);
-        double w = this.screenWidth / 2;
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
-        lp.gravity = 17;
+        ImageView img = new ImageView(this);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.CENTER;
         img.setScaleType(ImageView.ScaleType.CENTER_CROP);
         img.setAdjustViewBounds(true);
         lp.setMargins(1, 10, 1, 1);
@@ -223,8 +222,7 @@ public class Subject_1 extends Activity {
     public void onBackPressed() {
         // Sends resume=1 back to firstpage and finishes this activity, so Back returns there
         // instead of leaving the app.
-        Intent i = new Intent(this, firstpage.class).putExtra("resume", 1);
-        startActivity(i);
+        startActivity(new Intent(this, firstpage.class).putExtra("resume", 1));
         finish();
     }
 }
