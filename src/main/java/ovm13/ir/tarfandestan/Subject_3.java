@@ -33,30 +33,29 @@ import java.io.InputStreamReader;
  */
 public class Subject_3 extends Activity {
 	 TextView titr;
-	RelativeLayout rl;
+	RelativeLayout rootLayout;
 	View tog_up;
 	View khat_up;
 	View khat_down;
-	private LinearLayout ll;
+	private LinearLayout contentLayout;
 	ImageView  home,comment,search;
 	ScrollView sv;
 	RelativeLayout tog_down;
 	SharedPreferences sp;
-	private int h,w;
+	private int screenHeight,screenWidth;
 	/**
 	 * Returns the asset's lines joined by "\n" with no trailing newline. If opening or reading
 	 * fails, it returns whatever was read before the failure, which may be an empty string.
 	 */
 	public String ReadFromFile(String filename,Context context) {
 
-	    try {        
 	          StringBuilder ret = new StringBuilder();
 	        InputStream fis = null; 
 	        InputStreamReader isr = null;
 	        BufferedReader bufferedReader = null;
 	        try{
 
-	        fis = context.getResources().getAssets().open(filename,1);
+	        fis = context.getResources().getAssets().open(filename,AssetManager.ACCESS_RANDOM);
 	        isr = new InputStreamReader(fis);
 	        bufferedReader = new BufferedReader(isr);
 	        String line = "";
@@ -95,11 +94,6 @@ public class Subject_3 extends Activity {
 	        }
 
 	        return ret.toString();
-	    }
-	    finally
-	    {
-
-	    }
 	}
     
 	@Override
@@ -107,20 +101,20 @@ public class Subject_3 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        rl= (RelativeLayout)findViewById(R.id.poshtzamine);
-        tog_up = (View)findViewById(R.id.actionbarA);
+        rootLayout= (RelativeLayout)findViewById(R.id.poshtzamine);
+        tog_up = findViewById(R.id.actionbarA);
         
-        khat_up = (View)findViewById(R.id.khat_up);
+        khat_up = findViewById(R.id.khat_up);
         titr = (TextView)findViewById(R.id.titr);
         Typeface titrf = Typeface.createFromAsset(getAssets(),"font/titr.ttf");
         titr.setTypeface(titrf);
         DisplayMetrics displaymetrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-	    h = displaymetrics.heightPixels;
-	    w = displaymetrics.widthPixels;  
+	    screenHeight = displaymetrics.heightPixels;
+	    screenWidth = displaymetrics.widthPixels;  
 		    titr.setText(R.string.subject_3);
     	
-		    ll = (LinearLayout)findViewById(R.id.myll);
+		    contentLayout = (LinearLayout)findViewById(R.id.myll);
 		    
 		   
 		   
@@ -145,8 +139,7 @@ public class Subject_3 extends Activity {
 				// before it. Text after the final marker is never shown unless it ends with '▐'.
 				if(text.charAt(i) == '▀')
 				{
-					int c3=i;
-					cimg(text.substring(c2+1, c3)); 
+					cimg(text.substring(c2+1, i)); 
 					c1=i+1;
 				}
 				
@@ -155,7 +148,7 @@ public class Subject_3 extends Activity {
 		    sv = (ScrollView)findViewById(R.id.scrollviewid);
 	    	// "scroll3" is this subject's own preferences file. onPause writes it, and it is read
 	    	// here only when restoring.
-	    	sp = getSharedPreferences("scroll3", 0);  
+	    	sp = getSharedPreferences("scroll3", MODE_PRIVATE);  
 	    	int check;
 	    	// Without extras, getExtras gives null and the catch skips the restore. The restore
 	    	// runs only when "resume3" is 1.
@@ -189,7 +182,7 @@ public class Subject_3 extends Activity {
      */
     protected void onPause() { 
     	super.onPause(); 
-    	sp = getSharedPreferences("scroll3", 0); 
+    	sp = getSharedPreferences("scroll3", MODE_PRIVATE); 
     	Editor e = sp.edit(); 
     	e.putInt("scrollY", sv.getScrollY()); 
     	e.commit(); 
@@ -213,7 +206,7 @@ public class Subject_3 extends Activity {
 	    lp.setMargins(15, 0, 15, 0); 
 		tv.setLayoutParams(lp);
 		tv.setText(text);
-		ll.addView(tv, lp);
+		contentLayout.addView(tv, lp);
 		tv.setTextSize(firstpage.size);
 		tv.setTypeface(firstpage.font); 
 	    tv.setLineSpacing(firstpage.space, 1);
@@ -222,7 +215,7 @@ public class Subject_3 extends Activity {
 	// Any mood other than "day" gets the dark colors.
 	if(firstpage.mood.equals("day"))
 	   { 
-	    	rl.setBackgroundColor(Color.parseColor("#ffffff"));
+	    	rootLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 	    	tog_up.setBackgroundColor(Color.parseColor("#ffffff"));
 	    	
 	    	khat_up.setBackgroundColor(Color.parseColor("#afa9a9"));	 
@@ -231,7 +224,7 @@ public class Subject_3 extends Activity {
 	    }
 	    else
 		   { 
-			    	rl.setBackgroundColor(Color.parseColor("#45565e"));
+			    	rootLayout.setBackgroundColor(Color.parseColor("#45565e"));
 			    	tog_up.setBackgroundColor(Color.parseColor("#48525b"));
 			    	
 			    	khat_up.setBackgroundColor(Color.parseColor("#afa9a9"));	 
@@ -248,7 +241,6 @@ public class Subject_3 extends Activity {
 	private void cimg(String name)
 	{	
 			ImageView img=new ImageView(this);
-			double x= w/2;
 			LinearLayout.LayoutParams lp= new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 			lp.gravity = Gravity.CENTER;
 	    	img.setScaleType(ScaleType.CENTER_CROP);
@@ -277,7 +269,7 @@ public class Subject_3 extends Activity {
 	    	// A missing or undecodable asset adds no view, and the text flow goes on.
 	    	if(bi!=null)
 	    	{img.setImageBitmap(bi);
-	        ll.addView(img, lp); }
+	        contentLayout.addView(img, lp); }
 	       
 	        
 	}
