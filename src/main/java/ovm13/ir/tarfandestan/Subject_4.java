@@ -42,7 +42,7 @@ public class Subject_4 extends Activity {
 		InputStreamReader isr = null;
 		BufferedReader input = null;
 		try {
-			fIn = context.getResources().getAssets().open(fileName, Context.MODE_WORLD_READABLE);
+			fIn = context.getResources().getAssets().open(fileName, AssetManager.ACCESS_RANDOM);
 			isr = new InputStreamReader(fIn);
 			input = new BufferedReader(isr);
 			String line;
@@ -91,8 +91,8 @@ public class Subject_4 extends Activity {
         rootLayout = (RelativeLayout)findViewById(R.id.poshtzamine);
 
        
-        tog_up=(View)findViewById(R.id.actionbarA);
-        khat_up = (View)findViewById(R.id.khat_up);
+        tog_up=findViewById(R.id.actionbarA);
+        khat_up = findViewById(R.id.khat_up);
 
         titr = (TextView) findViewById(R.id.titr);
         Typeface titrf = Typeface.createFromAsset(getAssets(), "font/titr.ttf");
@@ -123,21 +123,20 @@ public class Subject_4 extends Activity {
 	    	  // The image name runs from one past the last '▐' to this '▀'. A '▀' with no earlier
 	    	  // '▐' uses c2 = 0, so the name starts at index 1.
 	    	  if(text.charAt(i)=='▀'){  
-	    		  int d=i;
-	    		  cimg(text.substring(c2+1, d));c1=i+1;
+	    		  cimg(text.substring(c2+1, i));c1=i+1;
 	    	  }
 	      }
 	
 	    	   sv = (ScrollView) findViewById(R.id.scrollviewid);
-	           sp = getSharedPreferences("scroll4",0);
+	           sp = getSharedPreferences("scroll4",MODE_PRIVATE);
 
 		// A missing extras bundle throws a NullPointerException here, which the empty catch
 		// absorbs, so no scroll is restored. An absent "resume4" reads as 0, which also skips the
 		// restore.
 		try {
-			Bundle self4 = getIntent().getExtras();
-			int a = self4.getInt("resume4");
-			switch (a) {
+			Bundle extras = getIntent().getExtras();
+			int check = extras.getInt("resume4");
+			switch (check) {
 			case 1:
 				Handler myhandler = new Handler();
 				// The scroll is delayed 100 ms so the content views have been laid out; scrolling
@@ -160,7 +159,7 @@ public class Subject_4 extends Activity {
      */
     protected void onPause() {
 		super.onPause();
-		sp = getSharedPreferences("scroll4",0);
+		sp = getSharedPreferences("scroll4",MODE_PRIVATE);
 				{SharedPreferences.Editor editor = sp.edit();
 				editor.putInt("scrollY", sv.getScrollY());
 				editor.commit();
@@ -171,7 +170,7 @@ public class Subject_4 extends Activity {
      * Appends one text block styled from the static settings in firstpage. Those must have been
      * loaded by firstpage.load() before this runs.
      */
-    private void ctext(String a) {
+    private void ctext(String text) {
 		final TextView tv = new TextView(this);
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -182,7 +181,7 @@ public class Subject_4 extends Activity {
 		// the sides and none above or below.
 		lp.setMargins(15, 0, 15, 0);
 		tv.setLayoutParams(lp);
-		tv.setText(a);
+		tv.setText(text);
 		contentLayout.addView(tv, lp);
 		tv.setTextSize(firstpage.size);
 		tv.setTypeface(firstpage.font);
@@ -208,23 +207,21 @@ public class Subject_4 extends Activity {
 	 * Adds the named asset image, full width and centre-cropped. If the open fails, ims stays
 	 * null, decodeStream returns null and no view is added.
 	 */
-	private void cimg(String b) {
+	private void cimg(String name) {
 		ImageView img = new ImageView(this);
 		Bitmap bit;
-		// This value is never used afterwards.
-		double XXX = screenWidth / 2;
-		LinearLayout.LayoutParams txtdecwrapimg2 = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		txtdecwrapimg2.gravity = Gravity.CENTER;
+		lp.gravity = Gravity.CENTER;
 		img.setScaleType(ScaleType.CENTER_CROP);
 		img.setAdjustViewBounds(true);
-		txtdecwrapimg2.setMargins(1, 10, 1, 1);
-		img.setLayoutParams(txtdecwrapimg2);
+		lp.setMargins(1, 10, 1, 1);
+		img.setLayoutParams(lp);
 		InputStream ims = null;
 		AssetManager am = getAssets();
 		try {
-			ims = am.open(b);
+			ims = am.open(name);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -238,7 +235,7 @@ public class Subject_4 extends Activity {
 		}
 		if (bit != null) {
 			img.setImageBitmap(bit);
-			contentLayout.addView(img, txtdecwrapimg2);
+			contentLayout.addView(img, lp);
 
 		}
 	}
